@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.19.2: a packet buffer holding copies of what was written, read in order.
+package net.minecraft.network;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import net.minecraft.nbt.CompoundTag;
+
+public class FriendlyByteBuf {
+	private final Deque<CompoundTag> written = new ArrayDeque<>();
+
+	public FriendlyByteBuf m_130079_(CompoundTag tag) {
+		written.add(tag.m_6426_());
+		return this;
+	}
+
+	public CompoundTag m_130260_() {
+		return written.poll();
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.2: air and one solid vanilla block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class Blocks {
+	public static final Block f_50016_ = new Block(BlockBehaviour.Properties.m_60939_(Material.AIR));
+	public static final Block f_50456_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
+}
