@@ -13,7 +13,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 /**
- * Sword whose first right-click swaps in the charged form.
+ * Sword whose first right-click swaps in the charged form; each right-click of either form charges it.
  */
 public class AmenohabakiriItem extends SwordItem {
 	public AmenohabakiriItem() {
