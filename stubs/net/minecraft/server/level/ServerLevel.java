@@ -11,6 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 
 public class ServerLevel extends Level implements WorldGenLevel {
@@ -27,6 +28,12 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;
+	}
+
+	/** Other levels share the overworld's spawn point, as the game's derived level data does. */
+	@Override
+	public LevelData m_6106_() {
+		return m_46472_() == Level.f_46428_ ? super.m_6106_() : server.m_129880_(Level.f_46428_).m_6106_();
 	}
 
 	@Override
