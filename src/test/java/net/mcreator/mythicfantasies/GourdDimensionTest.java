@@ -45,8 +45,8 @@ class GourdDimensionTest extends ModTest {
 		player.m_8999_(gourd, 128, 105, 0, 0, 0);
 		var pos = new BlockPos(104, 100, -24);
 		var wall = new Placement(new ResourceLocation("mythic_fantasies:gourd_wall"), pos);
-		assertEquals(List.of(new Placement(new ResourceLocation("mythic_fantasies:gourd"), pos), wall), gourd.placements);
-		assertEquals(List.of(wall), overworld.placements);
+		assertEquals(List.of(new Placement(new ResourceLocation("mythic_fantasies:gourd"), pos), wall, wall), gourd.placements);
+		assertTrue(overworld.placements.isEmpty());
 	}
 
 	@Test

@@ -21,8 +21,9 @@ public class GourdDimensionDimension {
 		Entity entity = event.getEntity();
 		Level world = entity.f_19853_;
 		ResourceKey<Level> gourdDimension = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("mythic_fantasies:gourd_dimension"));
+		// The wall belongs in the level that was left, not in the one the player is now in.
 		if (event.getFrom() == gourdDimension)
-			GourdDimensionPlayerLeavesDimensionProcedure.execute(world, entity);
+			GourdDimensionPlayerLeavesDimensionProcedure.execute(entity.m_20194_().m_129880_(event.getFrom()), entity);
 		if (event.getTo() == gourdDimension)
 			GourdDimensionPlayerEntersDimensionProcedure.execute(world, entity);
 	}
