@@ -1,7 +1,6 @@
 package net.mcreator.mythicfantasies;
 
-import static net.mcreator.mythicfantasies.ExcaliburTest.HINT;
-import static net.mcreator.mythicfantasies.ExcaliburTest.tooltip;
+import static net.mcreator.mythicfantasies.ExcaliburTest.assertTooltips;
 import static net.mcreator.mythicfantasies.init.MythicFantasiesModItems.*;
 import static net.minecraft.world.InteractionHand.*;
 import static org.junit.jupiter.api.Assertions.*;
@@ -11,7 +10,6 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.item.ItemStack;
 
 class DurandalTest extends ModTest {
@@ -62,11 +60,6 @@ class DurandalTest extends ModTest {
 	void durandalAndDulandarShareATextTheSpearAndTheBrokenOneHaveTheirs() {
 		var texts = Map.of(DURANDAL, "Sneak-use to turn into a spear. Repairs itself.", DULANDAR, "Sneak-use to turn into a spear. Repairs itself.", DURANDAL_SPEAR,
 				"Sneak-use to turn back into a sword.", BROKEN_DULANDER, "A shattered blade, waiting to be mended.");
-		texts.forEach((item, text) -> {
-			Screen.shiftDown = false;
-			assertEquals(List.of(HINT), tooltip(player, item));
-			Screen.shiftDown = true;
-			assertEquals(List.of(text), tooltip(player, item));
-		});
+		assertTooltips(player, texts);
 	}
 }

@@ -26,12 +26,20 @@ import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.registries.RegistryObject;
 
 class ExcaliburTest extends ModTest {
-	static final String HINT = "\u00A77Press shift to show tooltip";
-
 	static List<String> tooltip(Player player, RegistryObject<Item> item) {
 		var lines = new ArrayList<Component>();
 		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(item.get()), player, lines));
 		return lines.stream().map(Component::getString).toList();
+	}
+
+	/** Each item's tooltip shows its text with shift held and the grey hint without. */
+	static void assertTooltips(Player player, Map<RegistryObject<Item>, String> texts) {
+		texts.forEach((item, text) -> {
+			Screen.shiftDown = false;
+			assertEquals(List.of("\u00A77Press shift to show tooltip"), tooltip(player, item));
+			Screen.shiftDown = true;
+			assertEquals(List.of(text), tooltip(player, item));
+		});
 	}
 
 	boolean dies() {
@@ -157,12 +165,7 @@ class ExcaliburTest extends ModTest {
 	void excaliburTooltipsShowTheirTextWithShiftAndTheHintWithout() {
 		var texts = Map.of(EXCALIBUR, "Sneak-use to sheathe the sword.", EXCALIBUR_SHEATH, "Heals its holder and once saves them from death.", EXCALIBUR_SHEATHED,
 				"Sneak-use to draw the sword and blind nearby foes.", EXCALIBUR_WITH_ROCK, "The sword is still stuck in its stone.");
-		texts.forEach((item, text) -> {
-			Screen.shiftDown = false;
-			assertEquals(List.of(HINT), tooltip(player, item));
-			Screen.shiftDown = true;
-			assertEquals(List.of(text), tooltip(player, item));
-		});
+		assertTooltips(player, texts);
 		assertEquals(List.of(), tooltip(player, MOYE));
 	}
 }
