@@ -1,4 +1,4 @@
-// Stand-in for Mojang's authlib: a player's profile.
+// Stand-in for Minecraft 1.19.2 (its authlib library): a player's profile.
 package com.mojang.authlib;
 
 import java.util.UUID;

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.Map;
-import java.util.UUID;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -25,7 +24,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public class Entity {
 	private static int nextId;
 	private final int id = ++nextId;
-	private final UUID uuid = UUID.randomUUID();
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 	public Level f_19853_;
@@ -90,10 +88,6 @@ public class Entity {
 
 	public AABB getBoundingBox() {
 		return new AABB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
-	}
-
-	public UUID getUUID() {
-		return uuid;
 	}
 
 	public int m_19879_() {

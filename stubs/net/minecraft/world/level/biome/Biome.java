@@ -5,8 +5,6 @@ public class Biome {
 	public Precipitation precipitation;
 	public float temperature, downfall;
 	public BiomeSpecialEffects specialEffects;
-	public MobSpawnSettings mobSettings;
-	public BiomeGenerationSettings generationSettings;
 
 	public enum Precipitation {
 		NONE, RAIN, SNOW
@@ -36,12 +34,10 @@ public class Biome {
 		}
 
 		public BiomeBuilder m_47605_(MobSpawnSettings settings) {
-			biome.mobSettings = settings;
 			return this;
 		}
 
 		public BiomeBuilder m_47601_(BiomeGenerationSettings settings) {
-			biome.generationSettings = settings;
 			return this;
 		}
 

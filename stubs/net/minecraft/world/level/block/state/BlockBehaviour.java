@@ -19,7 +19,6 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		public boolean canOcclude;
-		public float destroyTime, explosionResistance;
 
 		public static Properties m_60939_(Material material) {
 			Properties properties = new Properties();
@@ -32,8 +31,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
