@@ -72,9 +72,11 @@ public abstract class Level implements LevelAccessor {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> e.getBoundingBox().intersects(box) && filter.test(e)).toList();
 	}
 
+	/** Shows a particle on a client level only: as in the game, it does nothing on a server level. */
 	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(new ParticleSpawned(particle, x, y, z, 1));
+		if (clientSide)
+			particles.add(new ParticleSpawned(particle, x, y, z, 1));
 	}
 
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {

@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.mythicfantasies.init.MythicFantasiesModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.entity.LivingEntity;
@@ -60,6 +61,7 @@ class AmenomurakumoTest extends ModTest {
 		assertEquals(List.of(10f, 20f), List.of(mob.m_21223_(), player.m_21223_()));
 		assertTrue(mob.m_6060_());
 		assertEquals(60, mob.getPersistentData().m_128459_("sacredFlame"));
+		assertTrue(overworld.particles.stream().anyMatch(p -> p.type() == MythicFantasiesModParticleTypes.AMENOMURAKUMO_FIRE.get()));
 		assertEquals(0, tag("Count"));
 		ticks(1);
 		assertEquals(List.of(1.0, 50), List.of(tag("Count"), cooldown(ignited)));

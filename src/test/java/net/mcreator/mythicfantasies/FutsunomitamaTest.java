@@ -12,6 +12,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.mythicfantasies.init.MythicFantasiesModMobEffects;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Monster;
@@ -36,6 +37,7 @@ class FutsunomitamaTest extends ModTest {
 		assertFalse(monster.m_21023_(buff) || far.m_21023_(buff));
 		assertNull(mob.stuckSpeedMultiplier);
 		assertEquals(3589, mob.m_21124_(buff).m_19557_());
+		assertEquals(List.of(ParticleTypes.f_123751_, ParticleTypes.f_123806_), overworld.particles.stream().map(p -> p.type()).distinct().toList());
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import net.mcreator.mythicfantasies.init.MythicFantasiesModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.EntityDamageSource;
@@ -71,7 +72,9 @@ public class AmenomurakumoAreaProcedure {
 							itemstack.m_41784_().m_128347_("Y", itemstack.m_41784_().m_128459_("Y") - 1);
 						}
 					}
-					world.m_7106_(MythicFantasiesModParticleTypes.AMENOMURAKUMO_FIRE.get(), itemstack.m_41784_().m_128459_("X"), (itemstack.m_41784_().m_128459_("Y") + 0.2), itemstack.m_41784_().m_128459_("Z"), 0, 0.01, 0);
+					// A count of 0 sends one particle moving at (0, 0.01, 0).
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(MythicFantasiesModParticleTypes.AMENOMURAKUMO_FIRE.get(), itemstack.m_41784_().m_128459_("X"), (itemstack.m_41784_().m_128459_("Y") + 0.2), itemstack.m_41784_().m_128459_("Z"), 0, 0, 0.01, 0, 1);
 					Vec3 _center = new Vec3(itemstack.m_41784_().m_128459_("X"), (itemstack.m_41784_().m_128459_("Y") + 0.2), itemstack.m_41784_().m_128459_("Z"));
 					// Collects entities within 0.5 of the point, nearest first.
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
@@ -91,7 +94,8 @@ public class AmenomurakumoAreaProcedure {
 									_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 							for (int index2 = 0; index2 < (int) (2); index2++) {
-								world.m_7106_(MythicFantasiesModParticleTypes.AMENOMURAKUMO_FIRE.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 0, 0.5, 0);
+								if (world instanceof ServerLevel _level)
+									_level.m_8767_(MythicFantasiesModParticleTypes.AMENOMURAKUMO_FIRE.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 0, 0, 0.5, 0, 1);
 							}
 						}
 					}

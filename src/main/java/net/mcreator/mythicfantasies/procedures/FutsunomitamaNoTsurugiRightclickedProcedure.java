@@ -9,6 +9,7 @@ import net.mcreator.mythicfantasies.init.MythicFantasiesModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -66,11 +67,12 @@ public class FutsunomitamaNoTsurugiRightclickedProcedure {
 				while (itemstack.m_41784_().m_128459_("futsunomitama_loop") < itemstack.m_41784_().m_128459_("futsunomitama_Amount")) {
 					// Particles always trace the fixed 7.6 radius. Entity probes use the growing
 					// radius instead: 0.1, 0.6, ..., 7.1 on the fifteenth step.
-					world.m_7106_(ParticleTypes.f_123751_, x + (Math.cos((2 * (Math.PI)) / itemstack.m_41784_().m_128459_("futsunomitama_Amount")
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_123751_, x + (Math.cos((2 * (Math.PI)) / itemstack.m_41784_().m_128459_("futsunomitama_Amount")
 							* itemstack.m_41784_().m_128459_("futsunomitama_loop")) * itemstack.m_41784_().m_128459_("futsunomitama_xRadius2")), y + (0), z
 									+ (Math.sin((2 * (Math.PI)) / itemstack.m_41784_().m_128459_("futsunomitama_Amount") * itemstack.m_41784_().m_128459_("futsunomitama_loop"))
 											* itemstack.m_41784_().m_128459_("futsunomitama_zRadius2")),
-							0, 0, 0);
+							1, 0, 0, 0, 0);
 					{
 						Vec3 _center = new Vec3(x + (Math.cos((2 * (Math.PI)) / itemstack.m_41784_().m_128459_("futsunomitama_Amount")
 								* itemstack.m_41784_().m_128459_("futsunomitama_loop")) * itemstack.m_41784_().m_128459_("futsunomitama_xRadius")), y + (0), z
@@ -90,8 +92,10 @@ public class FutsunomitamaNoTsurugiRightclickedProcedure {
 								} else if (!((entityiterator instanceof LivingEntity _livEnt
 										&& _livEnt.m_21023_(MythicFantasiesModMobEffects.FUTSUNOMITAMA_BUFF.get())))) {
 									for (int index1 = 0; index1 < (int) (2); index1++) {
-										world.m_7106_(ParticleTypes.f_123806_, (entityiterator.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 0)),
-												(entityiterator.m_20186_()), (entityiterator.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 0)), 0, 0.1, 0);
+										// A count of 0 sends one particle moving at (0, 0.1, 0).
+										if (world instanceof ServerLevel _level)
+											_level.m_8767_(ParticleTypes.f_123806_, (entityiterator.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 0)),
+													(entityiterator.m_20186_()), (entityiterator.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 0)), 0, 0, 0.1, 0, 1);
 									}
 									// 3600 ticks is 3 minutes.
 									if (entityiterator instanceof LivingEntity _entity)
