@@ -50,8 +50,9 @@ public class AmenomurakumoAreaProcedure {
 		// Task i, counting from 0, is queued with delay time - 1 = i, so the rings are spaced one
 		// step apart.
 		for (int index0 = 0; index0 < (int) (20); index0++) {
-			MythicFantasiesMod.queueServerWork((int) (itemstack.m_41784_().m_128459_("time") - 1), () -> {
-				itemstack.m_41784_().m_128347_("Amount", 8 * itemstack.m_41784_().m_128459_("time"));
+			double time = itemstack.m_41784_().m_128459_("time");
+			MythicFantasiesMod.queueServerWork((int) (time - 1), () -> {
+				itemstack.m_41784_().m_128347_("Amount", 8 * time);
 				itemstack.m_41784_().m_128347_("loop", 0);
 				// Points lie at equal angles of 2π/Amount on an ellipse with radii xRadius and
 				// zRadius around x and z. For example, Amount 8 gives 45° steps.
@@ -164,7 +165,7 @@ public class AmenomurakumoAreaProcedure {
 				// passes.
 				itemstack.m_41784_().m_128347_("Count", itemstack.m_41784_().m_128459_("Count") + 1);
 				if (entity instanceof Player) {
-					((Player) entity).m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 2.5));
+					((Player) entity).m_36335_().m_41524_(itemstack.m_41720_(), (int) (20 * 2.5));
 				}
 			}
 		});
