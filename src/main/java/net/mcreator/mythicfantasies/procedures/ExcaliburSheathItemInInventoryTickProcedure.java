@@ -17,8 +17,6 @@ public class ExcaliburSheathItemInInventoryTickProcedure {
 		double tick = 0;
 		double level2 = 0;
 		double tick2 = 0;
-		double level3 = 0;
-		double tick3 = 0;
 		// Health changes happen only while m_6084_ holds. The effect handling below runs
 		// regardless.
 		if (entity.m_6084_()) {

@@ -24,8 +24,6 @@ public class ExcaliburSheathedRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double CT = 0;
-		CT = 100;
 		// Main-hand branch. It is checked first, so it wins when both hands are free.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
 			if (entity instanceof LivingEntity _entity) {

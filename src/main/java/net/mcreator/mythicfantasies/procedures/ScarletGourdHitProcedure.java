@@ -27,7 +27,6 @@ public class ScarletGourdHitProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity, ItemStack itemstack) {
 		if (entity == null || sourceentity == null)
 			return;
-		double range = 0;
 		if ((sourceentity.m_6144_())) {
 			// Inside the gourd dimension the hit entity is sent back to the location stored on the gourd
 			if (((entity.f_19853_.m_46472_())) == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("mythic_fantasies:gourd_dimension"))) {

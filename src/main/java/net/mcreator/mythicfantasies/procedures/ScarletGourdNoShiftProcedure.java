@@ -29,7 +29,6 @@ public class ScarletGourdNoShiftProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double range = 0;
 		// Inside the gourd dimension: return to the stored location, then reset the stored point to world spawn
 		if (((entity.f_19853_.m_46472_())) == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("mythic_fantasies:gourd_dimension"))) {
 			// Uses the same "" + key form that is written at the end of this method. An unmatched
