@@ -64,7 +64,7 @@ public class AmenohabakiriRightclickedProcedure {
 			}
 			// Each click puts a cooldown of 20 on the item.
 			if (entity instanceof Player) {
-				((Player) entity).m_36335_().m_41524_(itemstack.m_41720_(), (int) 20);
+				((Player) entity).m_36335_().m_41524_(itemstack.m_41720_(), 20);
 			}
 			// Both sides of the check play the same sound at the entity's mid-height, and the
 			// thunder below uses the same pitch.

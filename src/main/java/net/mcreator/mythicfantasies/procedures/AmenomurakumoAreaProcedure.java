@@ -49,7 +49,7 @@ public class AmenomurakumoAreaProcedure {
 		itemstack.m_41784_().m_128347_("loop", 0);
 		// Task i, counting from 0, is queued with delay time - 1 = i, so the rings are spaced one
 		// step apart.
-		for (int index0 = 0; index0 < (int) (20); index0++) {
+		for (int index0 = 0; index0 < 20; index0++) {
 			double time = itemstack.m_41784_().m_128459_("time");
 			MythicFantasiesMod.queueServerWork((int) (time - 1), () -> {
 				itemstack.m_41784_().m_128347_("Amount", 8 * time);
@@ -63,7 +63,7 @@ public class AmenomurakumoAreaProcedure {
 					// Snaps Y to the terrain in at most 50 steps. It climbs while the block at the
 					// point passes m_60815_, and otherwise descends until the block below passes
 					// it.
-					for (int index1 = 0; index1 < (int) (50); index1++) {
+					for (int index1 = 0; index1 < 50; index1++) {
 						if (world.m_8055_(new BlockPos(itemstack.m_41784_().m_128459_("X"), itemstack.m_41784_().m_128459_("Y"), itemstack.m_41784_().m_128459_("Z"))).m_60815_()) {
 							itemstack.m_41784_().m_128347_("Y", itemstack.m_41784_().m_128459_("Y") + 1);
 						} else {
@@ -94,7 +94,7 @@ public class AmenomurakumoAreaProcedure {
 								else
 									_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1, false);
 							}
-							for (int index2 = 0; index2 < (int) (2); index2++) {
+							for (int index2 = 0; index2 < 2; index2++) {
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(MythicFantasiesModParticleTypes.AMENOMURAKUMO_FIRE.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 0, 0, 0.5, 0, 1);
 							}
@@ -141,7 +141,7 @@ public class AmenomurakumoAreaProcedure {
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41751_(_nbtTag.m_6426_());
 					}
 					if (entity instanceof Player) {
-						((Player) entity).m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 30));
+						((Player) entity).m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 30);
 					}
 				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 					if (entity instanceof LivingEntity _entity) {
@@ -157,7 +157,7 @@ public class AmenomurakumoAreaProcedure {
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41751_(_nbtTag.m_6426_());
 					}
 					if (entity instanceof Player) {
-						((Player) entity).m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 30));
+						((Player) entity).m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 20 * 30);
 					}
 				}
 			} else if (itemstack.m_41784_().m_128459_("Count") < 3) {

@@ -46,7 +46,7 @@ public class ExcaliburSheathDieProcedure {
 				// Health is set to 1 and the death event cancelled, so the entity survives.
 				// Through the public overload the event is null, so only health is set.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) 1);
+					_entity.m_21153_(1);
 				if (event != null && event.isCancelable()) {
 					event.setCanceled(true);
 				}

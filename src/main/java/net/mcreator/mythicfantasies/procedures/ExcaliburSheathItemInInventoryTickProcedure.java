@@ -31,7 +31,7 @@ public class ExcaliburSheathItemInInventoryTickProcedure {
 				// More than 20 missing heals past max, since 0.05·25² = 31.25. This branch clamps
 				// the excess on a later call.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+					_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 			}
 		}
 		// Re-applies the effect with a shorter duration so it wears off faster

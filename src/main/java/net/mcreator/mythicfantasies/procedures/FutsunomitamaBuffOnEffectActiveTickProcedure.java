@@ -70,7 +70,7 @@ public class FutsunomitamaBuffOnEffectActiveTickProcedure {
 					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 0.05));
 			} else if ((entity instanceof LivingEntity _livEnt40 ? _livEnt40.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt41 ? _livEnt41.m_21233_() : -1)) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+					_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 			}
 		}
 	}

@@ -56,7 +56,7 @@ public class FutsunomitamaNoTsurugiRightclickedProcedure {
 		// Amount = 8 * 16 = 128 points per ring.
 		itemstack.m_41784_().m_128347_("futsunomitama_time", 1);
 		// schedule one ring step per tick; the search ring grows by 0.5 each step
-		for (int index0 = 0; index0 < (int) (15); index0++) {
+		for (int index0 = 0; index0 < 15; index0++) {
 			MythicFantasiesMod.queueServerWork((int) (itemstack.m_41784_().m_128459_("futsunomitama_time") - 1), () -> {
 				itemstack.m_41784_().m_128347_("futsunomitama_Amount", (8 * (itemstack.m_41784_().m_128459_("futsunomitama_time"))));
 				itemstack.m_41784_().m_128347_("futsunomitama_loop", 0);
@@ -84,10 +84,10 @@ public class FutsunomitamaNoTsurugiRightclickedProcedure {
 								// living entities get particles and the buff only if they don't
 								// already have it, which stops the same entity being buffed twice.
 								if (entityiterator instanceof Monster) {
-									((Entity) entityiterator).m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
+									entityiterator.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 								} else if (!((entityiterator instanceof LivingEntity _livEnt
 										&& _livEnt.m_21023_(MythicFantasiesModMobEffects.FUTSUNOMITAMA_BUFF.get())))) {
-									for (int index1 = 0; index1 < (int) (2); index1++) {
+									for (int index1 = 0; index1 < 2; index1++) {
 										// A count of 0 sends one particle moving at (0, 0.1, 0).
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123806_, (entityiterator.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 0)),

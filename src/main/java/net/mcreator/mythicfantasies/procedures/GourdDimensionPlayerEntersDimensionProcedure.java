@@ -55,7 +55,7 @@ public class GourdDimensionPlayerEntersDimensionProcedure {
 		{
 			// Health on arrival is stored for later use. An entity that is not a LivingEntity
 			// records -1.
-			double _setval = (entity instanceof LivingEntity _livEnt ? (double) _livEnt.m_21223_() : -1);
+			double _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
 			entity.getCapability(MythicFantasiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.healthAtEntryGourd = _setval;
 				capability.syncPlayerVariables(entity);

@@ -4,7 +4,6 @@ import net.mcreator.mythicfantasies.MythicFantasiesMod;
 import net.mcreator.mythicfantasies.init.MythicFantasiesModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +14,7 @@ public class GourdParticleProcedure {
 			return;
 		if (world instanceof ServerLevel _level) {
 			// Twenty particles at the entity's mid-height: the Y position plus half of m_20206_.
-			_level.m_8767_((SimpleParticleType) (MythicFantasiesModParticleTypes.GOURD_CALL.get()), entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_(), 20, 0, 0, 0, 0.05);
+			_level.m_8767_(MythicFantasiesModParticleTypes.GOURD_CALL.get(), entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_(), 20, 0, 0, 0, 0.05);
 		}
 		// The dust command runs only on the server side and at permission level 4. The "force"
 		// mode makes it render even far from the viewer.
@@ -31,7 +30,7 @@ public class GourdParticleProcedure {
 				// Uses gourdX/Y/Z from persistent data, not the capability's gourdX. Keys that
 				// were never written read as 0. The position is read when the queued task runs,
 				// one tick later.
-				_level.m_8767_((SimpleParticleType) (MythicFantasiesModParticleTypes.GOURD_CALL.get()), entity.getPersistentData().m_128459_("gourdX"), entity.getPersistentData().m_128459_("gourdY"), entity.getPersistentData().m_128459_("gourdZ"), 20, 0, 0, 0, 0.05);
+				_level.m_8767_(MythicFantasiesModParticleTypes.GOURD_CALL.get(), entity.getPersistentData().m_128459_("gourdX"), entity.getPersistentData().m_128459_("gourdY"), entity.getPersistentData().m_128459_("gourdZ"), 20, 0, 0, 0, 0.05);
 			}
 			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
 				entity.m_20194_().m_129892_().m_230957_(

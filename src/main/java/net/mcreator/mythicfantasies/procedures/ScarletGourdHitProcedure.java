@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -39,10 +38,10 @@ public class ScarletGourdHitProcedure {
 						if (!_level.m_5776_()) {
 							// BlockPos floors the doubles. With Y 64 and m_20206_() 1.8 this sound
 							// sits at block Y 64, while the other branch plays at the exact 64.9.
-							_level.m_5594_(null, new BlockPos(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_()), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("mythic_fantasies:gourd_open")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("mythic_fantasies:gourd_open")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -61,10 +60,10 @@ public class ScarletGourdHitProcedure {
 					GourdParticleProcedure.execute(world, entity);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_()), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("mythic_fantasies:gourd_open")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("mythic_fantasies:gourd_open")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -80,10 +79,10 @@ public class ScarletGourdHitProcedure {
 					GourdParticleProcedure.execute(world, entity);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_()), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("mythic_fantasies:gourd_open")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("mythic_fantasies:gourd_open")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -100,10 +99,10 @@ public class ScarletGourdHitProcedure {
 				GourdParticleProcedure.execute(world, entity);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_5594_(null, new BlockPos(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_()), ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("mythic_fantasies:gourd_open")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_() + (sourceentity.m_20206_() / 2), sourceentity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("mythic_fantasies:gourd_open")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}

@@ -56,7 +56,7 @@ public class ScarletGourdShiftProcedure {
 					}
 				}
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 100);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 				// The saved coordinates are replaced with values from world.m_6106_(), but
 				// gourdDimension is kept. A later use from inside therefore sends entities to
 				// these new values, not to the first saved point.
@@ -81,7 +81,7 @@ public class ScarletGourdShiftProcedure {
 					}
 				}
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 100);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 				itemstack.m_41784_().m_128347_("gourdX", (world.m_6106_().m_6789_()));
 				itemstack.m_41784_().m_128347_("gourdY", (world.m_6106_().m_6527_()));
 				itemstack.m_41784_().m_128347_("gourdZ", (world.m_6106_().m_6526_()));
@@ -103,7 +103,7 @@ public class ScarletGourdShiftProcedure {
 					}
 				}
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 100);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 				itemstack.m_41784_().m_128347_("gourdX", (world.m_6106_().m_6789_()));
 				itemstack.m_41784_().m_128347_("gourdY", (world.m_6106_().m_6527_()));
 				itemstack.m_41784_().m_128347_("gourdZ", (world.m_6106_().m_6526_()));
@@ -151,7 +151,7 @@ public class ScarletGourdShiftProcedure {
 			}
 			// The same 100 is used on every branch that teleports.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 100);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 		}
 	}
 }
