@@ -4,10 +4,9 @@ import net.minecraft.world.item.ItemStack;
 
 public class DurandalToolInInventoryTickProcedure {
 	public static void execute(ItemStack itemstack) {
-		double itemHealing = 0;
-		itemHealing = itemstack.m_41773_();
+		double itemHealing = itemstack.m_41773_();
 		if (itemHealing > 0) {
-			itemHealing = itemHealing + -0.05;
+			itemHealing = itemHealing - 0.05;
 		} else if (itemHealing <= 0) {
 			itemHealing = 0;
 		}

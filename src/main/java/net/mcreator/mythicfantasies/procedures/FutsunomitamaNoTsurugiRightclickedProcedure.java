@@ -65,13 +65,13 @@ public class FutsunomitamaNoTsurugiRightclickedProcedure {
 					// radius instead: 0.1, 0.6, ..., 7.1 on the fifteenth step.
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123751_, x + (Math.cos((2 * (Math.PI)) / itemstack.m_41784_().m_128459_("futsunomitama_Amount")
-							* itemstack.m_41784_().m_128459_("futsunomitama_loop")) * itemstack.m_41784_().m_128459_("futsunomitama_xRadius2")), y + (0), z
+							* itemstack.m_41784_().m_128459_("futsunomitama_loop")) * itemstack.m_41784_().m_128459_("futsunomitama_xRadius2")), y, z
 									+ (Math.sin((2 * (Math.PI)) / itemstack.m_41784_().m_128459_("futsunomitama_Amount") * itemstack.m_41784_().m_128459_("futsunomitama_loop"))
 											* itemstack.m_41784_().m_128459_("futsunomitama_zRadius2")),
 							1, 0, 0, 0, 0);
 					{
 						Vec3 _center = new Vec3(x + (Math.cos((2 * (Math.PI)) / itemstack.m_41784_().m_128459_("futsunomitama_Amount")
-								* itemstack.m_41784_().m_128459_("futsunomitama_loop")) * itemstack.m_41784_().m_128459_("futsunomitama_xRadius")), y + (0), z
+								* itemstack.m_41784_().m_128459_("futsunomitama_loop")) * itemstack.m_41784_().m_128459_("futsunomitama_xRadius")), y, z
 										+ (Math.sin((2 * (Math.PI)) / itemstack.m_41784_().m_128459_("futsunomitama_Amount") * itemstack.m_41784_().m_128459_("futsunomitama_loop"))
 												* itemstack.m_41784_().m_128459_("futsunomitama_zRadius")));
 						// Each probe point checks a 1x1x1 box around itself. With 128 points on a

@@ -60,16 +60,13 @@ public class GourdTPProcedure {
 					// The same teleport to (gourdX, 105, 0) is sent ten times in one tick, always
 					// with the same target and the current rotation.
 					for (int index0 = 0; index0 < 10; index0++) {
-						{
-							Entity _ent = entity;
-							_ent.m_6021_((entity.getCapability(MythicFantasiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MythicFantasiesModVariables.PlayerVariables())).gourdX, 105,
-									0);
-							// Only a server player gets the connection teleport. On other
-							// entities, or on the client, only the position is set.
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((entity.getCapability(MythicFantasiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MythicFantasiesModVariables.PlayerVariables())).gourdX, 105, 0,
-										_ent.m_146908_(), _ent.m_146909_());
-						}
+						entity.m_6021_((entity.getCapability(MythicFantasiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MythicFantasiesModVariables.PlayerVariables())).gourdX, 105,
+								0);
+						// Only a server player gets the connection teleport. On other
+						// entities, or on the client, only the position is set.
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_((entity.getCapability(MythicFantasiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MythicFantasiesModVariables.PlayerVariables())).gourdX, 105, 0,
+									entity.m_146908_(), entity.m_146909_());
 					}
 				}
 			}

@@ -29,10 +29,9 @@ public class ScarletGourdShiftProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double radius = 0;
 		// Half of this, 2.5, is added on every side of the center, so the search box is a 5 by 5
 		// by 5 cube around the user.
-		radius = 5;
+		double radius = 5;
 		if ((entity.f_19853_.m_46472_()) == (ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("mythic_fantasies:gourd_dimension")))) {
 			// Inside the gourd: send nearby entities back to the stored location in the stored dimension
 			if ((itemstack.m_41784_().m_128461_("gourdDimension")).equals(("" + (Level.f_46428_) + ""))) {
