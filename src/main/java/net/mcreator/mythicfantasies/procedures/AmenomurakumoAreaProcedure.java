@@ -57,9 +57,9 @@ public class AmenomurakumoAreaProcedure {
 				// Points lie at equal angles of 2π/Amount on an ellipse with radii xRadius and
 				// zRadius around x and z. For example, Amount 8 gives 45° steps.
 				while (itemstack.m_41784_().m_128459_("loop") < itemstack.m_41784_().m_128459_("Amount")) {
-					itemstack.m_41784_().m_128347_("X", (x + Math.cos(6.283185307179586 / itemstack.m_41784_().m_128459_("Amount") * itemstack.m_41784_().m_128459_("loop")) * itemstack.m_41784_().m_128459_("xRadius")));
+					itemstack.m_41784_().m_128347_("X", (x + Math.cos(2 * Math.PI / itemstack.m_41784_().m_128459_("Amount") * itemstack.m_41784_().m_128459_("loop")) * itemstack.m_41784_().m_128459_("xRadius")));
 					itemstack.m_41784_().m_128347_("Y", y);
-					itemstack.m_41784_().m_128347_("Z", (z + Math.sin(6.283185307179586 / itemstack.m_41784_().m_128459_("Amount") * itemstack.m_41784_().m_128459_("loop")) * itemstack.m_41784_().m_128459_("zRadius")));
+					itemstack.m_41784_().m_128347_("Z", (z + Math.sin(2 * Math.PI / itemstack.m_41784_().m_128459_("Amount") * itemstack.m_41784_().m_128459_("loop")) * itemstack.m_41784_().m_128459_("zRadius")));
 					// Snaps Y to the terrain in at most 50 steps. It climbs while the block at the
 					// point passes m_60815_, and otherwise descends until the block below passes
 					// it.
