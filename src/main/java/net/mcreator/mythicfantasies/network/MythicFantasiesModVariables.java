@@ -100,8 +100,8 @@ public class MythicFantasiesModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			playerMovementSpeed = nbt.m_128459_("playerMovementSpeed");
 			playerAttackSpeed = nbt.m_128459_("playerAttackSpeed");
 			firstJoin = nbt.m_128471_("firstJoin");

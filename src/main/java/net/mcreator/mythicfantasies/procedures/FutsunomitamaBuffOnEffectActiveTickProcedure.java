@@ -34,28 +34,28 @@ public class FutsunomitamaBuffOnEffectActiveTickProcedure {
 			_entity.m_21195_(MobEffects.f_19615_);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_216964_);
-		if ((entity instanceof LivingEntity _livEnt19 && _livEnt19.m_21023_(MobEffects.f_19616_) ? _livEnt19.m_21124_(MobEffects.f_19616_).m_19564_() : 0) < 4) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19616_) ? _livEnt.m_21124_(MobEffects.f_19616_).m_19564_() : 0) < 4) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_,
 						(entity instanceof LivingEntity _livEnt
 								&& _livEnt.m_21023_(MythicFantasiesModMobEffects.FUTSUNOMITAMA_BUFF.get()) ? _livEnt.m_21124_(MythicFantasiesModMobEffects.FUTSUNOMITAMA_BUFF.get()).m_19557_() : 0),
 						4));
 		}
-		if ((entity instanceof LivingEntity _livEnt23 && _livEnt23.m_21023_(MobEffects.f_19600_) ? _livEnt23.m_21124_(MobEffects.f_19600_).m_19564_() : 0) < 1) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_) ? _livEnt.m_21124_(MobEffects.f_19600_).m_19564_() : 0) < 1) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_,
 						(entity instanceof LivingEntity _livEnt
 								&& _livEnt.m_21023_(MythicFantasiesModMobEffects.FUTSUNOMITAMA_BUFF.get()) ? _livEnt.m_21124_(MythicFantasiesModMobEffects.FUTSUNOMITAMA_BUFF.get()).m_19557_() : 0),
 						1));
 		}
-		if ((entity instanceof LivingEntity _livEnt27 && _livEnt27.m_21023_(MobEffects.f_19596_) ? _livEnt27.m_21124_(MobEffects.f_19596_).m_19564_() : 0) < 1) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_) ? _livEnt.m_21124_(MobEffects.f_19596_).m_19564_() : 0) < 1) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_,
 						(entity instanceof LivingEntity _livEnt
 								&& _livEnt.m_21023_(MythicFantasiesModMobEffects.FUTSUNOMITAMA_BUFF.get()) ? _livEnt.m_21124_(MythicFantasiesModMobEffects.FUTSUNOMITAMA_BUFF.get()).m_19557_() : 0),
 						1));
 		}
-		if ((entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21023_(MobEffects.f_19598_) ? _livEnt31.m_21124_(MobEffects.f_19598_).m_19564_() : 0) < 1) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19598_) ? _livEnt.m_21124_(MobEffects.f_19598_).m_19564_() : 0) < 1) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_,
 						(entity instanceof LivingEntity _livEnt
@@ -65,10 +65,10 @@ public class FutsunomitamaBuffOnEffectActiveTickProcedure {
 		// Heals 0.05 per tick while alive, about 1 health per second at 20 ticks per second.
 		// Health above the maximum is clamped back down to the maximum.
 		if (entity.m_6084_()) {
-			if ((entity instanceof LivingEntity _livEnt37 ? _livEnt37.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt38 ? _livEnt38.m_21233_() : -1)) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 0.05));
-			} else if ((entity instanceof LivingEntity _livEnt40 ? _livEnt40.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt41 ? _livEnt41.m_21233_() : -1)) {
+			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 			}
